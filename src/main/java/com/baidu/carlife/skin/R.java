@@ -6,6 +6,9 @@ public final class R {
         public static final int anim_music_playing = 2130771968;
     }
 
+    public static final class attr {
+    }
+
     public static final class color {
         public static final int bnav_common_bg = 2130837504;
         public static final int cl_bg_c_main = 2130837505;
@@ -80,6 +83,7 @@ public final class R {
         public static final int cl_btn_b = 2130903057;
         public static final int color_news_item_normal = 2130903058;
         public static final int color_news_item_pressed = 2130903059;
+        public static final int com_bg = 2130903301;
         public static final int com_bg_btn_a_selector = 2130903060;
         public static final int com_bg_btn_b_selector = 2130903061;
         public static final int com_bg_btn_circle = 2130903062;
